@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -153,6 +157,38 @@ public class MatyModTest {
 				assertArrayEquals(set + "_" + tools[i], expected,
 						new float[]{tier.func_200926_a(), tier.func_200928_b(), tier.func_200925_d(), tier.func_200927_e()}, 0);
 				assertSame(tools[i].equals("sword") ? ItemGroup.field_78037_j : ItemGroup.field_78040_i, tool.getGroup());
+			}
+		}
+	}
+
+	private static void assertResource(String path) {
+		assertNotNull(path, MatyModTest.class.getResource("/assets/lornezo/" + path));
+	}
+
+	@Test
+	public void everyBlockAndItemHasItsModelTextureAndName() throws Exception {
+		String lang;
+		try (InputStream in = MatyModTest.class.getResourceAsStream("/assets/lornezo/lang/en_us.json")) {
+			lang = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+		}
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			String name = block.getRegistryName().getPath();
+			assertResource("blockstates/" + name + ".json");
+			assertResource("models/block/" + name + ".json");
+			assertResource("textures/block/" + name + ".png");
+			assertTrue(name, lang.contains("\"block.lornezo." + name + "\":"));
+		}
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			String name = item.getRegistryName().getPath();
+			assertResource("models/item/" + name + ".json");
+			if (!(item instanceof BlockItem)) {
+				assertResource("textures/item/" + name + ".png");
+				assertTrue(name, lang.contains("\"item.lornezo." + name + "\":"));
+			}
+			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+				String texture = item.getArmorTexture(null, null, slot, null);
+				if (texture != null)
+					assertResource(new ResourceLocation(texture).getPath());
 			}
 		}
 	}
