@@ -90,9 +90,9 @@ public class MatyModTest {
 			assertSame(blocks[i], ((BlockItem) item(BLOCKS[i])).getBlock());
 		}
 		Item[] holders = {AcierArmorItem.helmet, AcierArmorItem.body, AcierArmorItem.legs, AcierArmorItem.boots, RubisArmorItem.helmet,
-				RubisArmorItem.body, RubisArmorItem.legs, RubisArmorItem.boots, AcierPickaxeItem.block, AcierAxeItem.block, AcierShovelItem.block,
-				AcierHoeItem.block, AcierSwordItem.block, RubisPickaxeItem.block, RubisAxeItem.block, RubisShovelItem.block, RubisHoeItem.block,
-				RubisSwordItem.block};
+				RubisArmorItem.body, RubisArmorItem.legs, RubisArmorItem.boots, AcierPickaxeItem.item, AcierAxeItem.item, AcierShovelItem.item,
+				AcierHoeItem.item, AcierSwordItem.item, RubisPickaxeItem.item, RubisAxeItem.item, RubisShovelItem.item, RubisHoeItem.item,
+				RubisSwordItem.item};
 		String[] names = ("acier_armorhelmet acier_armorbody acier_armorlegs acier_armorboots rubis_armorhelmet rubis_armorbody rubis_armorlegs"
 				+ " rubis_armorboots acier_pickaxe acier_axe acier_shovel acier_hoe acier_sword rubis_pickaxe rubis_axe rubis_shovel rubis_hoe rubis_sword").split(" ");
 		for (int i = 0; i < names.length; i++) {

@@ -16,7 +16,7 @@ public class AcierAxeItem extends MatyModModElements.ModElement {
   * below changes.
   */
  @ObjectHolder("lornezo:acier_axe")
- public static final Item block = null;
+ public static final Item item = null;
  public AcierAxeItem(MatyModModElements instance) {
   super(instance, 13);
  }

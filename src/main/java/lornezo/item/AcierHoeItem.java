@@ -16,7 +16,7 @@ public class AcierHoeItem extends MatyModModElements.ModElement {
   * below changes.
   */
  @ObjectHolder("lornezo:acier_hoe")
- public static final Item block = null;
+ public static final Item item = null;
  public AcierHoeItem(MatyModModElements instance) {
   super(instance, 15);
  }

@@ -16,7 +16,7 @@ public class AcierPickaxeItem extends MatyModModElements.ModElement {
   * below changes.
   */
  @ObjectHolder("lornezo:acier_pickaxe")
- public static final Item block = null;
+ public static final Item item = null;
  public AcierPickaxeItem(MatyModModElements instance) {
   super(instance, 12);
  }

@@ -16,7 +16,7 @@ public class AcierShovelItem extends MatyModModElements.ModElement {
   * below changes.
   */
  @ObjectHolder("lornezo:acier_shovel")
- public static final Item block = null;
+ public static final Item item = null;
  public AcierShovelItem(MatyModModElements instance) {
   super(instance, 14);
  }

@@ -16,7 +16,7 @@ public class AcierSwordItem extends MatyModModElements.ModElement {
   * below changes.
   */
  @ObjectHolder("lornezo:acier_sword")
- public static final Item block = null;
+ public static final Item item = null;
  public AcierSwordItem(MatyModModElements instance) {
   super(instance, 24);
  }

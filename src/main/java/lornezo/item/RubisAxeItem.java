@@ -17,7 +17,7 @@ public class RubisAxeItem extends MatyModModElements.ModElement {
 	 * the registry name below.
 	 */
 	@ObjectHolder("lornezo:rubis_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisAxeItem(MatyModModElements instance) {
 		super(instance, 17);

@@ -17,7 +17,7 @@ public class RubisHoeItem extends MatyModModElements.ModElement {
 	 * the registry name below.
 	 */
 	@ObjectHolder("lornezo:rubis_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisHoeItem(MatyModModElements instance) {
 		super(instance, 19);

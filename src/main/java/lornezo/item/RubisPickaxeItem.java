@@ -17,7 +17,7 @@ public class RubisPickaxeItem extends MatyModModElements.ModElement {
 	 * plus the registry name below.
 	 */
 	@ObjectHolder("lornezo:rubis_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisPickaxeItem(MatyModModElements instance) {
 		super(instance, 16);

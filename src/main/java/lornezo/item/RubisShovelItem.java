@@ -17,7 +17,7 @@ public class RubisShovelItem extends MatyModModElements.ModElement {
 	 * plus the registry name below.
 	 */
 	@ObjectHolder("lornezo:rubis_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisShovelItem(MatyModModElements instance) {
 		super(instance, 18);

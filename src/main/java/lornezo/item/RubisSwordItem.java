@@ -17,7 +17,7 @@ public class RubisSwordItem extends MatyModModElements.ModElement {
 	 * plus the registry name below.
 	 */
 	@ObjectHolder("lornezo:rubis_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisSwordItem(MatyModModElements instance) {
 		super(instance, 26);
